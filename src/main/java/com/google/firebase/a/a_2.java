@@ -1,0 +1,28 @@
+package com.google.firebase.a;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.cv;
+
+public final class a_2 {
+
+    private final cv a;
+
+    /**
+     * The wrapped cv is fixed here and never reassigned afterwards.
+     */
+    public a_2(cv a) {
+        com.google.android.gms.common.internal.c.a(a);
+        this.a = a;
+    }
+
+    public static a_2 a(Context context) {
+        return cv.a(context).n();
+    }
+
+    public static class c {}
+
+    public static class b_2 {}
+
+    public static class a_3 {}
+}

@@ -1,0 +1,35 @@
+package com.torritix.whatsapplink.di;
+
+import com.torritix.whatsapplink.data.local.LocalDataSource;
+
+public final class LocalDataSourceFactory implements a.a.a_2 {
+    private final AppModule module;
+
+    // Provider accessor, delegates to get()
+    @Override
+    public Object b() {
+        return get();
+    }
+
+    public LocalDataSourceFactory(AppModule module) {
+        assert module != null;
+        this.module = module;
+    }
+
+    /**
+     * Each call asks the module for a new LocalDataSource. A null result throws
+     * NullPointerException instead of reaching Repository.
+     */
+    public LocalDataSource get() {
+        LocalDataSource provided = module.provideLocalDataSource();
+        if (provided == null) {
+            throw new NullPointerException(
+                    "Cannot return null from a non-@Nullable @Provides method");
+        }
+        return provided;
+    }
+
+    public static a.a.a_2<LocalDataSource> create(AppModule module) {
+        return new LocalDataSourceFactory(module);
+    }
+}

@@ -1,0 +1,139 @@
+package com.torritix.whatsapplink.ui.base;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.google.android.gms.ads.c;
+import com.google.android.gms.ads.f;
+import com.google.android.gms.ads.g;
+import com.torritix.whatsapplink.R;
+import com.torritix.whatsapplink.ui.base.callback.BaseMarker;
+
+/**
+ * Template for screens. Subclasses supply the layout, dependencies, presenter and init logic, and
+ * onCreate calls them in a fixed order.
+ */
+public abstract class BaseActivity extends AppCompatActivity implements BaseMarker {
+    public f interstitialAd;
+    protected BasePresenter presenter2;
+    private Unbinder unbinder;
+    private com.google.firebase.a.a_2 analytics;
+    @BindView(R.id.toolbar)
+    public Toolbar toolbar;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before binding, or the toolbar and other bound views are not
+        // found.
+        setContentView(getLayoutId());
+        unbinder = ButterKnife.bind(this);
+        analytics = com.google.firebase.a.a_2.a(this);
+        // Ads are initialised and the interstitial is requested before injection, so this runs for
+        // every subclass.
+        g.a(getApplicationContext(), getString(R.string.ad_app_id));
+        analytics = com.google.firebase.a.a_2.a(this);
+
+        interstitialAd = new f(this);
+        interstitialAd.a(getString(R.string.full_ad_unit_id));
+        loadAdRequest();
+        // Injection must precede attachPresenter, and the presenter must exist before
+        // presenter2.onInit, which receives the intent extras; those may be null.
+        injectDependencies();
+        attachPresenter();
+        setupToolbar();
+        onInit(savedInstanceState);
+        if (presenter2 != null) presenter2.onInit(getIntent().getExtras());
+    }
+
+    public abstract int getLayoutId();
+
+    protected abstract void onInit(Bundle savedInstanceState);
+
+    /**
+     * Needs interstitialAd to be set first; the request carries the configured device id.
+     */
+    public void loadAdRequest() {
+        c request = new c.a_2()
+                .b(getString(R.string.device_id))
+                .a();
+        interstitialAd.a(request);
+    }
+
+    protected abstract void injectDependencies();
+
+    protected abstract void attachPresenter();
+
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (presenter2 != null) presenter2.start();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (presenter2 != null) presenter2.stop();
+    }
+
+    public void shareApp() {
+        // The text is the app name, a fixed line about 10,000 group links, then the app URL.
+        String text1 = getString(R.string.app_name) + "\nUse Our App For " +
+                "More than "+"10"+",000 Group links: "+"\n" +getString(R.string.app_url);
+        Intent share = new Intent();
+        share.setAction(Intent.ACTION_SEND);
+        share.setType("text/plain");
+        share.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
+        share.putExtra(Intent.EXTRA_TEXT, text1);
+        startActivity(Intent.createChooser(share,getResources().getText(R.string.share_using)));
+    }
+
+    /**
+     * Binding the toolbar is optional, so layouts without one skip the action bar setup.
+     */
+    protected void setupToolbar() {
+        if (toolbar == null)
+            return;
+        a(toolbar);
+        a().a(getString(R.string.app_name));
+    }
+
+    public void setHomeButtonEnabled(boolean value) {
+        ActionBar actionBar = a();
+        if (actionBar != null)
+            actionBar.a(value);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                finish();
+                break;
+            default:
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // A second unbind throws, because the binding clears its target on the first.
+        unbinder.unbind();
+    }
+}

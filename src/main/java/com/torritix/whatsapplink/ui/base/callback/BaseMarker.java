@@ -1,0 +1,7 @@
+package com.torritix.whatsapplink.ui.base.callback;
+
+/**
+ * Marker for component contract usage.
+ */
+public interface BaseMarker {
+}

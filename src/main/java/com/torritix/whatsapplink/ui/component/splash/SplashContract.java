@@ -1,0 +1,14 @@
+package com.torritix.whatsapplink.ui.component.splash;
+
+import com.torritix.whatsapplink.ui.base.contract.BaseMarker;
+
+public interface SplashContract {
+
+    interface SplashView extends BaseMarker {
+
+        /**
+         * The presenter calls this from onCreate to leave the splash screen.
+         */
+        void openHome();
+    }
+}

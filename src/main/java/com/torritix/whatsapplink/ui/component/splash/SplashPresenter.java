@@ -1,0 +1,19 @@
+package com.torritix.whatsapplink.ui.component.splash;
+
+import android.os.Bundle;
+
+import com.torritix.whatsapplink.ui.base.BasePresenter;
+
+public class SplashPresenter extends BasePresenter<SplashContract.SplashView> {
+
+
+    public SplashPresenter() {
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Assumes a view is already attached when onCreate runs; navigation starts at once.
+        getView().openHome();
+    }
+}

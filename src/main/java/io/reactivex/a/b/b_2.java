@@ -1,0 +1,121 @@
+package io.reactivex.a.b;
+
+import android.os.Handler;
+import android.os.Message;
+
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.c;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Scheduler which uses a {@link Handler} to schedule events.
+ */
+final class b_2 extends Scheduler {
+  private final Handler b;
+
+  b_2(Handler handler) {
+    this.b = handler;
+  }
+
+  @Override public io.reactivex.b.b_2 scheduleDirect(Runnable run, long delay,
+      TimeUnit unit) {
+    if (run == null) throw new NullPointerException("run == null");
+    if (unit == null) throw new NullPointerException("unit == null");
+
+    run = io.reactivex.f.a_2.a(run);
+
+    b_3 scheduled = new b_3(b, run);
+    // Negative delays are clamped to zero.
+    b.postDelayed(scheduled, Math.max(0L, unit.toMillis(delay)));
+    return scheduled;
+  }
+
+  @Override public Scheduler.Worker a() {
+    return new a_2(b);
+  }
+
+  /**
+   * Workers share the scheduler's Handler but tag their messages with themselves, so each can
+   * cancel only its own.
+   */
+  private static final class a_2 extends Scheduler.Worker {
+    private final Handler a;
+
+    /**
+     * Volatile so disposal from another thread is seen by schedule without a lock.
+     */
+    private volatile boolean b;
+
+    a_2(Handler handler) {
+      this.a = handler;
+    }
+
+    @Override public io.reactivex.b.b_2 schedule(Runnable run, long delay,
+        TimeUnit unit) {
+      if (run == null) throw new NullPointerException("run == null");
+      if (unit == null) throw new NullPointerException("unit == null");
+
+      // A disposed worker refuses new work without posting anything.
+      if (b) {
+        return c.a();
+      }
+
+      run = io.reactivex.f.a_2.a(run);
+
+      b_3 scheduled = new b_3(a, run);
+
+      Message message = Message.obtain(a, scheduled);
+      message.obj = this; // Used as token for batch disposal of this worker's runnables.
+
+      a.sendMessageDelayed(message, Math.max(0L, unit.toMillis(delay)));
+
+      // Re-check disposed state for removing in case we were racing a call to a().
+      if (b) {
+        // Removing by runnable drops the message just sent if disposal won the race.
+        a.removeCallbacks(scheduled);
+        return c.a();
+      }
+
+      return scheduled;
+    }
+
+    @Override public void a() {
+      b = true;
+      // One call removes every pending message tagged with this worker.
+      a.removeCallbacksAndMessages(this /* token */);
+    }
+  }
+
+  private static final class b_3 implements Runnable, io.reactivex.b.b_2 {
+    private final Handler a;
+    private final Runnable b;
+
+    private volatile boolean c;
+
+    b_3(Handler handler, Runnable delegate) {
+      this.a = handler;
+      this.b = delegate;
+    }
+
+    @Override public void run() {
+      try {
+        b.run();
+      } catch (Throwable t) {
+        IllegalStateException ise =
+            new IllegalStateException("Fatal Exception thrown on Scheduler.", t);
+        io.reactivex.f.a_2.a(ise);
+        Thread thread = Thread.currentThread();
+        // The uncaught handler is invoked directly, so the failure reaches the thread instead of
+        // being swallowed here.
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, ise);
+      }
+    }
+
+    @Override public void a() {
+      c = true;
+      // Only removes the task if it is still queued; a task already running is not interrupted.
+      a.removeCallbacks(this);
+    }
+  }
+}

@@ -6,7 +6,7 @@ import android.support.multidex.MultiDexApplication;
 
 import com.crashlytics.android.Crashlytics;
 import com.google.gson.Gson;
-import com.torritix.whatsapplink.data.remote.dto.GroupList;
+import com.torritix.whatsapplink.data.remote.dto.GroupListResponse;
 import com.torritix.whatsapplink.di.AppComponent;
 import com.torritix.whatsapplink.di.AppComponentImpl;
 
@@ -21,7 +21,7 @@ public class App extends MultiDexApplication {
      * This is null until onCreate finishes, and stays null if the asset could not be read, so
      * readers must check it.
      */
-    public static GroupList groups;
+    public static GroupListResponse groups;
     private static Context appContext;
     private AppComponent appComponent;
 
@@ -41,7 +41,7 @@ public class App extends MultiDexApplication {
     }
 
     // Reads the bundled group list from the assets and parses it; null if the asset can't be read.
-    public GroupList loadGroups() {
+    public GroupListResponse loadGroups() {
         String json = null;
         try {
             AssetManager assetManager = App.getAppContext().getAssets();
@@ -56,7 +56,7 @@ public class App extends MultiDexApplication {
             e.printStackTrace();
             return null;
         }
-        return new Gson().fromJson(json, GroupList.class);
+        return new Gson().fromJson(json, GroupListResponse.class);
     }
 
     public AppComponent getAppComponent() {

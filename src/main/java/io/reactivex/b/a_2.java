@@ -1,7 +1,12 @@
 package io.reactivex.b;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.disposables.DisposableContainer;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.internal.util.OpenHashSet;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,19 +16,19 @@ import java.util.List;
  * <p>
  * Disposing the container will dispose all contained disposables and all subsequently added ones.
  */
-public final class a_2 implements b_2, io.reactivex.d.a.a_2 {
+public final class a_2 implements Disposable, DisposableContainer {
     /**
      * Volatile for the unlocked fast-path checks; every write happens under the lock.
      */
     volatile boolean b;
 
     /** Guarded by this. */
-    io.reactivex.d.f.b_2<b_2> a;
+    OpenHashSet<Disposable> a;
 
     @Override
-    public void a() {
+    public void dispose() {
         if (!b) {
-            io.reactivex.d.f.b_2<b_2> set;
+            OpenHashSet<Disposable> set;
             // The flag is re-checked under the lock so only one caller takes the set. Its contents
             // are disposed after the lock is released.
             synchronized (this) {
@@ -40,44 +45,45 @@ public final class a_2 implements b_2, io.reactivex.d.a.a_2 {
         }
     }
 
-    public boolean b() {
+    @Override
+    public boolean isDisposed() {
         return b;
     }
 
     @Override
-    public boolean a(b_2 disposable) {
-        io.reactivex.d.b.b_2.a(disposable, "d is null");
+    public boolean add(Disposable disposable) {
+        ObjectHelper.requireNonNull(disposable, "d is null");
         if (!b) {
             synchronized (this) {
                 if (!b) {
-                    io.reactivex.d.f.b_2<b_2> set = a;
+                    OpenHashSet<Disposable> set = a;
                     if (set == null) {
-                        set = new io.reactivex.d.f.b_2<b_2>();
+                        set = new OpenHashSet<Disposable>();
                         a = set;
                     }
-                    set.a(disposable);
+                    set.add(disposable);
                     return true;
                 }
             }
         }
         // Anything added after disposal is disposed immediately, and false is returned.
-        disposable.a();
+        disposable.dispose();
         return false;
     }
 
     @Override
-    public boolean b(b_2 disposable) {
+    public boolean remove(Disposable disposable) {
         // Disposes only items that were actually held; unknown items are left alone.
-        if (c(disposable)) {
-            disposable.a();
+        if (delete(disposable)) {
+            disposable.dispose();
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean c(b_2 disposable) {
-        io.reactivex.d.b.b_2.a(disposable, "Disposable item is null");
+    public boolean delete(Disposable disposable) {
+        ObjectHelper.requireNonNull(disposable, "Disposable item is null");
         if (b) {
             return false;
         }
@@ -86,26 +92,26 @@ public final class a_2 implements b_2, io.reactivex.d.a.a_2 {
                 return false;
             }
 
-            io.reactivex.d.f.b_2<b_2> set = a;
-            if (set == null || !set.b(disposable)) {
+            OpenHashSet<Disposable> set = a;
+            if (set == null || !set.remove(disposable)) {
                 return false;
             }
         }
         return true;
     }
 
-    void a(io.reactivex.d.f.b_2<b_2> set) {
+    void a(OpenHashSet<Disposable> set) {
         if (set == null) {
             return;
         }
         List<Throwable> errors = null;
-        for (Object o : set.b()) {
-            // Entries that are not b_2 are skipped.
-            if (o instanceof b_2) {
+        for (Object o : set.keys()) {
+            // Entries that are not Disposable are skipped.
+            if (o instanceof Disposable) {
                 try {
-                    ((b_2) o).a();
+                    ((Disposable) o).dispose();
                 } catch (Throwable ex) {
-                    Exceptions.b(ex);
+                    Exceptions.throwIfFatal(ex);
                     // A failure does not stop the loop; the remaining items are still disposed and
                     // errors are gathered to throw at the end.
                     if (errors == null) {
@@ -119,7 +125,7 @@ public final class a_2 implements b_2, io.reactivex.d.a.a_2 {
             // A single failure is thrown on its own; several are bundled into one
             // CompositeException.
             if (errors.size() == 1) {
-                throw io.reactivex.d.f.a_2.a(errors.get(0));
+                throw ExceptionHelper.wrapOrThrow(errors.get(0));
             }
             throw new CompositeException(errors);
         }

@@ -3,16 +3,16 @@ package com.torritix.whatsapplink.data;
 import android.os.Bundle;
 
 import com.torritix.whatsapplink.data.local.LocalDataSource;
-import com.torritix.whatsapplink.data.remote.RemoteDataSource;
+import com.torritix.whatsapplink.data.remote.GroupDetailsRepository;
 import com.torritix.whatsapplink.data.remote.dto.GroupResponse;
 
-import io.reactivex.i;
+import io.reactivex.Observable;
 
 public class Repository {
-    private RemoteDataSource remoteDataSource;
+    private GroupDetailsRepository remoteDataSource;
     private LocalDataSource localDataSource;
 
-    public Repository(RemoteDataSource remoteDataSource, LocalDataSource localDataSource) {
+    public Repository(GroupDetailsRepository remoteDataSource, LocalDataSource localDataSource) {
         this.remoteDataSource = remoteDataSource;
         this.localDataSource = localDataSource;
     }
@@ -20,7 +20,7 @@ public class Repository {
     /**
      * Loading delegates to the remote source and returns its stream unchanged.
      */
-    public i<GroupResponse> load(Bundle args) {
-        return remoteDataSource.load(args);
+    public Observable<GroupResponse> load(Bundle args) {
+        return remoteDataSource.fetchGroupDetails(args);
     }
 }

@@ -1,25 +1,22 @@
 package com.torritix.whatsapplink.data;
 
 import com.torritix.whatsapplink.data.local.LocalDataSource;
-import com.torritix.whatsapplink.data.remote.RemoteDataSource;
+import com.torritix.whatsapplink.data.remote.GroupDetailsRepository;
 
-public final class RepositoryFactory implements a.a.a_2 {
-    private final javax.a.a_2<RemoteDataSource> remoteDataSourceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    private final javax.a.a_2<LocalDataSource> localDataSourceProvider;
+public final class RepositoryFactory implements Factory<Repository> {
+    private final Provider<GroupDetailsRepository> remoteDataSourceProvider;
 
-    // Provider accessor, delegates to get()
-    @Override
-    public Object b() {
-        return get();
-    }
+    private final Provider<LocalDataSource> localDataSourceProvider;
 
     /**
      * These null checks are asserts, so they only take effect when assertions are enabled.
      */
     public RepositoryFactory(
-            javax.a.a_2<RemoteDataSource> remoteDataSourceProvider,
-            javax.a.a_2<LocalDataSource> localDataSourceProvider) {
+            Provider<GroupDetailsRepository> remoteDataSourceProvider,
+            Provider<LocalDataSource> localDataSourceProvider) {
         assert remoteDataSourceProvider != null;
         this.remoteDataSourceProvider = remoteDataSourceProvider;
         assert localDataSourceProvider != null;
@@ -28,15 +25,15 @@ public final class RepositoryFactory implements a.a.a_2 {
 
     /**
      * Each call builds a new Repository from whatever the providers return at that moment.
-     * AppComponentImpl wraps the local source provider in a.a.c.a but not the remote one.
+     * AppComponentImpl wraps the local source provider in DoubleCheck.provider but not the remote one.
      */
     public Repository get() {
-        return new Repository(remoteDataSourceProvider.b(), localDataSourceProvider.b());
+        return new Repository(remoteDataSourceProvider.get(), localDataSourceProvider.get());
     }
 
-    public static a.a.a_2<Repository> create(
-            javax.a.a_2<RemoteDataSource> remoteDataSourceProvider,
-            javax.a.a_2<LocalDataSource> localDataSourceProvider) {
+    public static Factory<Repository> create(
+            Provider<GroupDetailsRepository> remoteDataSourceProvider,
+            Provider<LocalDataSource> localDataSourceProvider) {
         return new RepositoryFactory(remoteDataSourceProvider, localDataSourceProvider);
     }
 }

@@ -4,10 +4,10 @@ import com.google.gson.Gson;
 import com.torritix.whatsapplink.data.Repository;
 import com.torritix.whatsapplink.data.RepositoryFactory;
 import com.torritix.whatsapplink.data.local.LocalDataSource;
-import com.torritix.whatsapplink.data.remote.RemoteApi;
-import com.torritix.whatsapplink.data.remote.RemoteDataSource;
-import com.torritix.whatsapplink.data.remote.RemoteDataSourceFactory;
-import com.torritix.whatsapplink.data.remote.RemoteModule;
+import com.torritix.whatsapplink.data.remote.ApiClient;
+import com.torritix.whatsapplink.data.remote.ApiClientFactory;
+import com.torritix.whatsapplink.data.remote.GroupDetailsRepository;
+import com.torritix.whatsapplink.data.remote.GroupDetailsRepositoryFactory;
 import com.torritix.whatsapplink.presenter.ListPresenter;
 import com.torritix.whatsapplink.presenter.ListPresenterFactory;
 import com.torritix.whatsapplink.ui.component.add.AddActivity;
@@ -17,7 +17,7 @@ import com.torritix.whatsapplink.ui.component.add.AddPresenterFactory;
 import com.torritix.whatsapplink.ui.component.details.DetailsActivity;
 import com.torritix.whatsapplink.ui.component.details.DetailsActivity_MembersInjector;
 import com.torritix.whatsapplink.ui.component.details.DetailsPresenter;
-import com.torritix.whatsapplink.ui.component.details.DetailsPresenterFactory;
+import com.torritix.whatsapplink.ui.component.details.DetailsPresenter_Factory;
 import com.torritix.whatsapplink.ui.component.home.HomeActivity;
 import com.torritix.whatsapplink.ui.component.home.HomeActivity_MembersInjector;
 import com.torritix.whatsapplink.ui.component.home.HomePresenter;
@@ -27,40 +27,45 @@ import com.torritix.whatsapplink.ui.component.splash.SplashActivity_MembersInjec
 import com.torritix.whatsapplink.ui.component.splash.SplashPresenter;
 import com.torritix.whatsapplink.ui.component.splash.SplashPresenter_Factory;
 
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
+
 public final class AppComponentImpl implements AppComponent {
     /**
      * Each presenter provider is paired with the injector for its activity, and the inject methods
      * only delegate to those injectors.
      */
-    private javax.a.a_2<SplashPresenter> splashPresenterProvider;
+    private Provider<SplashPresenter> splashPresenterProvider;
 
-    private a.a_2<SplashActivity> splashInjector;
+    private MembersInjector<SplashActivity> splashInjector;
 
-    private javax.a.a_2<Gson> gsonProvider;
+    private Provider<Gson> gsonProvider;
 
-    private javax.a.a_2<RemoteApi> remoteApiProvider;
+    private Provider<ApiClient> remoteApiProvider;
 
-    private javax.a.a_2<RemoteDataSource> remoteDataSourceProvider;
+    private Provider<GroupDetailsRepository> remoteDataSourceProvider;
 
-    private javax.a.a_2<LocalDataSource> localDataSourceProvider;
+    private Provider<LocalDataSource> localDataSourceProvider;
 
-    private javax.a.a_2<Repository> dataRepositoryProvider;
+    private Provider<Repository> dataRepositoryProvider;
 
-    private javax.a.a_2<io.reactivex.b.a_2> compositeDisposableProvider;
+    private Provider<io.reactivex.b.a_2> compositeDisposableProvider;
 
-    private javax.a.a_2<ListPresenter> listPresenterProvider;
+    private Provider<ListPresenter> listPresenterProvider;
 
-    private javax.a.a_2<AddPresenter> addPresenterProvider;
+    private Provider<AddPresenter> addPresenterProvider;
 
-    private a.a_2<AddActivity> addInjector;
+    private MembersInjector<AddActivity> addInjector;
 
-    private javax.a.a_2<HomePresenter> homePresenterProvider;
+    private Provider<HomePresenter> homePresenterProvider;
 
-    private a.a_2<HomeActivity> homeInjector;
+    private MembersInjector<HomeActivity> homeInjector;
 
-    private javax.a.a_2<DetailsPresenter> detailsPresenterProvider;
+    private Provider<DetailsPresenter> detailsPresenterProvider;
 
-    private a.a_2<DetailsActivity> detailsInjector;
+    private MembersInjector<DetailsActivity> detailsInjector;
 
     /**
      * The null check is only an assert, active when assertions are enabled. builder() and create()
@@ -88,16 +93,16 @@ public final class AppComponentImpl implements AppComponent {
      * only when assertions are enabled.
      */
     private void initialize(final Builder builder) {
-        this.splashPresenterProvider = SplashPresenter_Factory.create(a.a.b_2.a());
+        this.splashPresenterProvider = SplashPresenter_Factory.create(MembersInjectors.noOp());
         this.splashInjector =
                 SplashActivity_MembersInjector.create(
-                        a.a.b_2.a(), this.splashPresenterProvider);
-        // Only gson, the remote API and the local data source are wrapped in a.a.c.a. The other
+                        MembersInjectors.noOp(), this.splashPresenterProvider);
+        // Only gson, the remote API and the local data source are wrapped in DoubleCheck.provider. The other
         // providers reach their consumers as built.
-        this.gsonProvider = a.a.c.a(GsonFactory.create(builder.appModule));
-        this.remoteApiProvider = a.a.c.a(RemoteModule.provideRemoteApi(this.gsonProvider));
-        this.remoteDataSourceProvider = RemoteDataSourceFactory.create(this.remoteApiProvider);
-        this.localDataSourceProvider = a.a.c.a(LocalDataSourceFactory.create(builder.appModule));
+        this.gsonProvider = DoubleCheck.provider(GsonFactory.create(builder.appModule));
+        this.remoteApiProvider = DoubleCheck.provider(ApiClientFactory.create(this.gsonProvider));
+        this.remoteDataSourceProvider = GroupDetailsRepositoryFactory.create(this.remoteApiProvider);
+        this.localDataSourceProvider = DoubleCheck.provider(LocalDataSourceFactory.create(builder.appModule));
         this.dataRepositoryProvider =
                 RepositoryFactory.create(this.remoteDataSourceProvider, this.localDataSourceProvider);
         // This provider is left unwrapped, so every ListPresenterFactory.get() calls
@@ -106,37 +111,37 @@ public final class AppComponentImpl implements AppComponent {
         this.listPresenterProvider =
                 ListPresenterFactory.create(this.dataRepositoryProvider, this.compositeDisposableProvider);
         this.addPresenterProvider =
-                AddPresenterFactory.create(a.a.b_2.a(), this.listPresenterProvider);
+                AddPresenterFactory.create(MembersInjectors.noOp(), this.listPresenterProvider);
         this.addInjector =
-                AddActivityMembersInjector.create(a.a.b_2.a(), this.addPresenterProvider);
+                AddActivityMembersInjector.create(MembersInjectors.noOp(), this.addPresenterProvider);
         this.homePresenterProvider =
-                HomePresenter_Factory.create(a.a.b_2.a(), this.listPresenterProvider);
+                HomePresenter_Factory.create(MembersInjectors.noOp(), this.listPresenterProvider);
         this.homeInjector =
-                HomeActivity_MembersInjector.create(a.a.b_2.a(), this.homePresenterProvider);
-        this.detailsPresenterProvider = DetailsPresenterFactory.create(a.a.b_2.a());
+                HomeActivity_MembersInjector.create(MembersInjectors.noOp(), this.homePresenterProvider);
+        this.detailsPresenterProvider = DetailsPresenter_Factory.create(MembersInjectors.noOp());
         this.detailsInjector =
                 DetailsActivity_MembersInjector.create(
-                        a.a.b_2.a(), this.detailsPresenterProvider);
+                        MembersInjectors.noOp(), this.detailsPresenterProvider);
     }
 
     @Override
     public void injectSplash(SplashActivity splashActivity) {
-        splashInjector.a(splashActivity);
+        splashInjector.injectMembers(splashActivity);
     }
 
     @Override
     public void injectAdd(AddActivity addActivity) {
-        addInjector.a(addActivity);
+        addInjector.injectMembers(addActivity);
     }
 
     @Override
     public void injectHome(HomeActivity homeActivity) {
-        homeInjector.a(homeActivity);
+        homeInjector.injectMembers(homeActivity);
     }
 
     @Override
     public void injectDetails(DetailsActivity detailsActivity) {
-        detailsInjector.a(detailsActivity);
+        detailsInjector.injectMembers(detailsActivity);
     }
 
     public static final class Builder {

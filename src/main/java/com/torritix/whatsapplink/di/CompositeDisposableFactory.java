@@ -1,13 +1,9 @@
 package com.torritix.whatsapplink.di;
 
-public final class CompositeDisposableFactory implements a.a.a_2 {
-    private final AppModule module;
+import dagger.internal.Factory;
 
-    // Provider accessor, delegates to get()
-    @Override
-    public Object b() {
-        return get();
-    }
+public final class CompositeDisposableFactory implements Factory<io.reactivex.b.a_2> {
+    private final AppModule module;
 
     public CompositeDisposableFactory(AppModule module) {
         assert module != null;
@@ -27,7 +23,7 @@ public final class CompositeDisposableFactory implements a.a.a_2 {
         return provided;
     }
 
-    public static a.a.a_2<io.reactivex.b.a_2> create(AppModule module) {
+    public static Factory<io.reactivex.b.a_2> create(AppModule module) {
         return new CompositeDisposableFactory(module);
     }
 }

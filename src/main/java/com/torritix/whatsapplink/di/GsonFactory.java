@@ -1,15 +1,11 @@
 package com.torritix.whatsapplink.di;
 
+import dagger.internal.Factory;
+
 import com.google.gson.Gson;
 
-public final class GsonFactory implements a.a.a_2 {
+public final class GsonFactory implements Factory<Gson> {
     private final AppModule module;
-
-    // Provider accessor, delegates to get()
-    @Override
-    public Object b() {
-        return get();
-    }
 
     public GsonFactory(AppModule module) {
         assert module != null;
@@ -29,7 +25,7 @@ public final class GsonFactory implements a.a.a_2 {
         return provided;
     }
 
-    public static a.a.a_2<Gson> create(AppModule module) {
+    public static Factory<Gson> create(AppModule module) {
         return new GsonFactory(module);
     }
 }

@@ -1,15 +1,11 @@
 package com.torritix.whatsapplink.di;
 
+import dagger.internal.Factory;
+
 import com.torritix.whatsapplink.data.local.LocalDataSource;
 
-public final class LocalDataSourceFactory implements a.a.a_2 {
+public final class LocalDataSourceFactory implements Factory<LocalDataSource> {
     private final AppModule module;
-
-    // Provider accessor, delegates to get()
-    @Override
-    public Object b() {
-        return get();
-    }
 
     public LocalDataSourceFactory(AppModule module) {
         assert module != null;
@@ -29,7 +25,7 @@ public final class LocalDataSourceFactory implements a.a.a_2 {
         return provided;
     }
 
-    public static a.a.a_2<LocalDataSource> create(AppModule module) {
+    public static Factory<LocalDataSource> create(AppModule module) {
         return new LocalDataSourceFactory(module);
     }
 }

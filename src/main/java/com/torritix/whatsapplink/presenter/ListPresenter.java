@@ -4,17 +4,20 @@ import android.os.Bundle;
 
 import com.torritix.whatsapplink.data.Repository;
 import com.torritix.whatsapplink.data.remote.dto.GroupResponse;
-import com.torritix.whatsapplink.ui.base.listener.ResultCallback;
+import com.torritix.whatsapplink.ui.base.callback.ResultCallback;
 
-import io.reactivex.i;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observers.DisposableObserver;
+import io.reactivex.schedulers.Schedulers;
 
 public class ListPresenter {
 
-    i<GroupResponse> observable;
+    Observable<GroupResponse> observable;
     private Repository repository;
-    private io.reactivex.b.b_2 subscription;
+    private Disposable subscription;
     private io.reactivex.b.a_2 disposables;
-    private io.reactivex.e.a_2<GroupResponse> observer;
+    private DisposableObserver<GroupResponse> observer;
 
     public ListPresenter(Repository repository, io.reactivex.b.a_2 disposables) {
         this.repository = repository;
@@ -26,26 +29,30 @@ public class ListPresenter {
      * and the callback never fires.
      */
     public void attach(final ResultCallback callback, Bundle args) {
-        observer = new io.reactivex.e.a_2<GroupResponse>() {
+        observer = new DisposableObserver<GroupResponse>() {
             @Override
-            public void a(GroupResponse groupResponse) {
+            public void onNext(GroupResponse groupResponse) {
                 callback.onResult(groupResponse);
             }
 
             // An error reaches the callback only as onFinished, and the Throwable is not passed
             // on.
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 callback.onFinished();
+            }
+
+            @Override
+            public void onComplete() {
             }
         };
         // Only subscribe while the shared disposable container is still alive
-        if (!disposables.b()) {
+        if (!disposables.isDisposed()) {
             observable = repository.load(args);
-            subscription = observable.b(io.reactivex.g.a_2.a())
-                    .a(io.reactivex.a.b.a_2.a())
-                    .c(observer);
-            disposables.a(subscription);
+            subscription = observable.subscribeOn(Schedulers.io())
+                    .observeOn(io.reactivex.a.b.a_2.a())
+                    .subscribeWith(observer);
+            disposables.add(subscription);
         }
     }
 
@@ -54,8 +61,8 @@ public class ListPresenter {
      * happens if attach never subscribed.
      */
     public void detach() {
-        if (!disposables.b() && subscription != null) {
-            disposables.b(subscription);
+        if (!disposables.isDisposed() && subscription != null) {
+            disposables.remove(subscription);
         }
     }
 }

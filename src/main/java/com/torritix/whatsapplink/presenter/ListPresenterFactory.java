@@ -2,20 +2,17 @@ package com.torritix.whatsapplink.presenter;
 
 import com.torritix.whatsapplink.data.Repository;
 
-public final class ListPresenterFactory implements a.a.a_2 {
-    private final javax.a.a_2<Repository> repositoryProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-    private final javax.a.a_2<io.reactivex.b.a_2> disposablesProvider;
+public final class ListPresenterFactory implements Factory<ListPresenter> {
+    private final Provider<Repository> repositoryProvider;
 
-    // Provider accessor, delegates to get()
-    @Override
-    public Object b() {
-        return get();
-    }
+    private final Provider<io.reactivex.b.a_2> disposablesProvider;
 
     public ListPresenterFactory(
-            javax.a.a_2<Repository> repositoryProvider,
-            javax.a.a_2<io.reactivex.b.a_2> disposablesProvider) {
+            Provider<Repository> repositoryProvider,
+            Provider<io.reactivex.b.a_2> disposablesProvider) {
         assert repositoryProvider != null;
         this.repositoryProvider = repositoryProvider;
         assert disposablesProvider != null;
@@ -27,12 +24,12 @@ public final class ListPresenterFactory implements a.a.a_2 {
      * providers at that moment. With AppComponentImpl's wiring both are new each time.
      */
     public ListPresenter get() {
-        return new ListPresenter(repositoryProvider.b(), disposablesProvider.b());
+        return new ListPresenter(repositoryProvider.get(), disposablesProvider.get());
     }
 
-    public static a.a.a_2<ListPresenter> create(
-            javax.a.a_2<Repository> repositoryProvider,
-            javax.a.a_2<io.reactivex.b.a_2> disposablesProvider) {
+    public static Factory<ListPresenter> create(
+            Provider<Repository> repositoryProvider,
+            Provider<io.reactivex.b.a_2> disposablesProvider) {
         return new ListPresenterFactory(repositoryProvider, disposablesProvider);
     }
 }

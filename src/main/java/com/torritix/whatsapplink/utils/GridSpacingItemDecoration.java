@@ -38,8 +38,8 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         // each cell is 1080 / 3 = 360, leaving 16.
         int eachSpacesForOutsideWidth = (parent.getWidth() / spanCount) - spaceAmongOneItem;
 
-        int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).g();
-        int lastRange = parent.getAdapter().a() - spanCount;
+        int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewAdapterPosition();
+        int lastRange = parent.getAdapter().getItemCount() - spanCount;
 
         // Every item gets spacing above it, which separates the rows.
         outRect.top = spacing;

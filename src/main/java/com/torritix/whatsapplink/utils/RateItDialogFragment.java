@@ -67,9 +67,9 @@ public class RateItDialogFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new android.support.v7.app.AlertDialog.Builder(getActivity())
-                .a("Rate " + getString(R.string.app_name))
-                .b("If you enjoy using " + getString(R.string.app_name) + ", please take a moment to rate it. Thanks for your support!")
-                .a("Rate App", new DialogInterface.OnClickListener() {
+                .setTitle("Rate " + getString(R.string.app_name))
+                .setMessage("If you enjoy using " + getString(R.string.app_name) + ", please take a moment to rate it. Thanks for your support!")
+                .setPositiveButton("Rate App", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getActivity().getPackageName())));
@@ -78,7 +78,7 @@ public class RateItDialogFragment extends DialogFragment {
                         dismiss();
                     }
                 })
-                .c("Remind me later", new DialogInterface.OnClickListener() {
+                .setNeutralButton("Remind me later", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // DISABLED is left unset, so maybeShow keeps counting toward the next
@@ -86,13 +86,13 @@ public class RateItDialogFragment extends DialogFragment {
                         dismiss();
                     }
                 })
-                .b("No, thanks", new DialogInterface.OnClickListener() {
+                .setNegativeButton("No, thanks", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         getPreferences(getActivity()).edit().putBoolean("DISABLED", true).apply();
                         dismiss();
                     }
-                }).b();
+                }).create();
     }
 
 }

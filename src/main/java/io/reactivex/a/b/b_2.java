@@ -4,7 +4,9 @@ import android.os.Handler;
 import android.os.Message;
 
 import io.reactivex.Scheduler;
-import io.reactivex.disposables.c;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.TimeUnit;
 
@@ -18,12 +20,12 @@ final class b_2 extends Scheduler {
     this.b = handler;
   }
 
-  @Override public io.reactivex.b.b_2 scheduleDirect(Runnable run, long delay,
+  @Override public Disposable scheduleDirect(Runnable run, long delay,
       TimeUnit unit) {
     if (run == null) throw new NullPointerException("run == null");
     if (unit == null) throw new NullPointerException("unit == null");
 
-    run = io.reactivex.f.a_2.a(run);
+    run = RxJavaPlugins.onSchedule(run);
 
     b_3 scheduled = new b_3(b, run);
     // Negative delays are clamped to zero.
@@ -31,7 +33,7 @@ final class b_2 extends Scheduler {
     return scheduled;
   }
 
-  @Override public Scheduler.Worker a() {
+  @Override public Scheduler.Worker createWorker() {
     return new a_2(b);
   }
 
@@ -51,17 +53,17 @@ final class b_2 extends Scheduler {
       this.a = handler;
     }
 
-    @Override public io.reactivex.b.b_2 schedule(Runnable run, long delay,
+    @Override public Disposable schedule(Runnable run, long delay,
         TimeUnit unit) {
       if (run == null) throw new NullPointerException("run == null");
       if (unit == null) throw new NullPointerException("unit == null");
 
       // A disposed worker refuses new work without posting anything.
       if (b) {
-        return c.a();
+        return Disposables.disposed();
       }
 
-      run = io.reactivex.f.a_2.a(run);
+      run = RxJavaPlugins.onSchedule(run);
 
       b_3 scheduled = new b_3(a, run);
 
@@ -70,24 +72,28 @@ final class b_2 extends Scheduler {
 
       a.sendMessageDelayed(message, Math.max(0L, unit.toMillis(delay)));
 
-      // Re-check disposed state for removing in case we were racing a call to a().
+      // Re-check disposed state for removing in case we were racing a call to dispose().
       if (b) {
         // Removing by runnable drops the message just sent if disposal won the race.
         a.removeCallbacks(scheduled);
-        return c.a();
+        return Disposables.disposed();
       }
 
       return scheduled;
     }
 
-    @Override public void a() {
+    @Override public void dispose() {
       b = true;
       // One call removes every pending message tagged with this worker.
       a.removeCallbacksAndMessages(this /* token */);
     }
+
+    @Override public boolean isDisposed() {
+      return b;
+    }
   }
 
-  private static final class b_3 implements Runnable, io.reactivex.b.b_2 {
+  private static final class b_3 implements Runnable, Disposable {
     private final Handler a;
     private final Runnable b;
 
@@ -104,7 +110,7 @@ final class b_2 extends Scheduler {
       } catch (Throwable t) {
         IllegalStateException ise =
             new IllegalStateException("Fatal Exception thrown on Scheduler.", t);
-        io.reactivex.f.a_2.a(ise);
+        RxJavaPlugins.onError(ise);
         Thread thread = Thread.currentThread();
         // The uncaught handler is invoked directly, so the failure reaches the thread instead of
         // being swallowed here.
@@ -112,10 +118,14 @@ final class b_2 extends Scheduler {
       }
     }
 
-    @Override public void a() {
+    @Override public void dispose() {
       c = true;
       // Only removes the task if it is still queued; a task already running is not interrupted.
       a.removeCallbacks(this);
+    }
+
+    @Override public boolean isDisposed() {
+      return c;
     }
   }
 }

@@ -3,12 +3,16 @@ package com.torritix.whatsapplink.data.remote;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.ab;
-import okhttp3.t;
-import okhttp3.w;
-import okhttp3.z;
+import com.google.gson.Gson;
 
-import retrofit2.m;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class ApiClient {
     /**
@@ -20,19 +24,19 @@ public class ApiClient {
     private final String apiKeyHeader = "apikey";
     private final String jsonContentType = "application/json";
     private final String apiKey = "YOUR_API_KEY";
-    t interceptor;
-    private w.a_2 clientBuilder;
-    private m retrofit;
-    private com.google.gson.f gson;
+    Interceptor interceptor;
+    private OkHttpClient.Builder clientBuilder;
+    private Retrofit retrofit;
+    private Gson gson;
 
-    public ApiClient(com.google.gson.f gson) {
+    public ApiClient(Gson gson) {
         // The interceptor calls back into intercept, so every client built from this builder adds
         // the headers.
         this.interceptor = AuthInterceptor.create(this);
-        this.clientBuilder = new w.a_2();
-        clientBuilder.a(interceptor);
-        clientBuilder.a(connectTimeout, TimeUnit.SECONDS)
-                .b(readTimeout, TimeUnit.SECONDS);
+        this.clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.addInterceptor(interceptor);
+        clientBuilder.connectTimeout(connectTimeout, TimeUnit.SECONDS)
+                .readTimeout(readTimeout, TimeUnit.SECONDS);
         this.gson = gson;
     }
 
@@ -40,13 +44,13 @@ public class ApiClient {
      * Rebuilds each request with the JSON content type and API key headers added before it
      * proceeds.
      */
-    final ab intercept(t.a_2 chain) throws IOException {
-        z request;
-        request = chain.a();
-        return chain.a(request.e()
-                .a(contentTypeHeader, jsonContentType)
-                .a(apiKeyHeader, apiKey)
-                .a(request.b(), request.d()).a());
+    final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request;
+        request = chain.request();
+        return chain.proceed(request.newBuilder()
+                .header(contentTypeHeader, jsonContentType)
+                .header(apiKeyHeader, apiKey)
+                .method(request.method(), request.body()).build());
     }
 
     /**
@@ -54,14 +58,14 @@ public class ApiClient {
      * all of them share the interceptor and timeouts.
      */
     public <S> S createService(Class<S> serviceClass, String baseUrl) {
-        w client = clientBuilder.a();
-        retrofit = new m.a_2()
-                .a(baseUrl)
-                .a(client)
-                .a(retrofit2.a.a.a_2.a(gson))
-                .a(retrofit2.adapter.rxjava2.g.a())
-                .a();
-        return retrofit.a(serviceClass);
+        OkHttpClient client = clientBuilder.build();
+        retrofit = new Retrofit.Builder()
+                .baseUrl(baseUrl)
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
+        return retrofit.create(serviceClass);
     }
 
 

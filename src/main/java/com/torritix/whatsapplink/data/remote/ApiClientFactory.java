@@ -1,27 +1,32 @@
 package com.torritix.whatsapplink.data.remote;
 
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Creates a new ApiClient per call, using the Gson instance the provider supplies.
  */
-public final class ApiClientFactory implements a.a.a_2<ApiClient> {
-    private final javax.a.a_2<com.google.gson.f> gsonProvider;
+public final class ApiClientFactory implements Factory<ApiClient> {
+    private final Provider<Gson> gsonProvider;
 
-    public ApiClientFactory(javax.a.a_2<com.google.gson.f> gsonProvider) {
+    public ApiClientFactory(Provider<Gson> gsonProvider) {
         // Checked only when assertions are enabled.
         assert gsonProvider != null;
         this.gsonProvider = gsonProvider;
     }
 
     @Override
-    public ApiClient b() {
+    public ApiClient get() {
         return createClient();
     }
 
     public ApiClient createClient() {
-        return new ApiClient(gsonProvider.b());
+        return new ApiClient(gsonProvider.get());
     }
 
-    public static a.a.a_2<ApiClient> create(javax.a.a_2<com.google.gson.f> gsonProvider) {
+    public static Factory<ApiClient> create(Provider<Gson> gsonProvider) {
         return new ApiClientFactory(gsonProvider);
     }
 }

@@ -2,14 +2,14 @@ package com.torritix.whatsapplink.data.remote;
 
 import android.os.Bundle;
 
-import io.reactivex.j;
-import io.reactivex.l;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 /**
  * Holds the request bundle until its callback runs, then hands the bundle and the given emitter to
  * requestGroupDetails.
  */
-final class GroupDetailsEmitter implements l {
+final class GroupDetailsEmitter implements ObservableOnSubscribe {
     private final GroupDetailsRepository repository;
     private final Bundle bundle;
 
@@ -18,12 +18,12 @@ final class GroupDetailsEmitter implements l {
         this.bundle = bundle;
     }
 
-    public static l create(GroupDetailsRepository repository, Bundle bundle) {
+    public static ObservableOnSubscribe create(GroupDetailsRepository repository, Bundle bundle) {
         return new GroupDetailsEmitter(repository, bundle);
     }
 
     @Override
-    public void a(j e) throws Exception {
+    public void subscribe(ObservableEmitter e) throws Exception {
         repository.requestGroupDetails(bundle, e);
     }
 }

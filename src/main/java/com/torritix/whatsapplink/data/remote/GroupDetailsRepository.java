@@ -13,13 +13,13 @@ import com.torritix.whatsapplink.utils.Logger;
 import com.torritix.whatsapplink.utils.NetworkUtils;
 import com.torritix.whatsapplink.utils.Validation;
 
-import io.reactivex.j;
+import io.reactivex.ObservableEmitter;
 
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-import retrofit2.l;
+import retrofit2.Response;
 
 /**
  * Sends one group's details to the server and reports the outcome to a reactive subscriber.
@@ -35,9 +35,9 @@ public class GroupDetailsRepository {
      * Installs ErrorConsumer through a static call on each invocation, then builds the source from
      * GroupDetailsEmitter for this bundle.
      */
-    public io.reactivex.i fetchGroupDetails(Bundle data) {
-        io.reactivex.f.a_2.a(ErrorConsumer.create(this));
-        return io.reactivex.i.a(GroupDetailsEmitter.create(this, data));
+    public io.reactivex.Observable fetchGroupDetails(Bundle data) {
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(ErrorConsumer.create(this));
+        return io.reactivex.Observable.create(GroupDetailsEmitter.create(this, data));
     }
 
 
@@ -54,9 +54,9 @@ public class GroupDetailsRepository {
      * NetworkErrorException, and exceptions from building or sending are passed on instead of
      * escaping.
      */
-    void requestGroupDetails(Bundle data, j emitter) throws Exception {
+    void requestGroupDetails(Bundle data, ObservableEmitter emitter) throws Exception {
         if (!NetworkUtils.isConnected(App.getAppContext())) {
-            emitter.a(new NetworkErrorException());
+            emitter.onError(new NetworkErrorException());
         } else {
             try {
                 Map<String, String> querryData = new HashMap<>();
@@ -70,12 +70,12 @@ public class GroupDetailsRepository {
                 // dropBody is false, so the parsed GroupResponse is kept for the emitter.
                 ApiResponse<GroupResponse> response = toResult(apiClient.createService(GroupDetailsApi.class, AppConstants.GROUP_BASE_URL).getGroupDetails(querryData), false);
                 if (response.getCode() == 200) {
-                    emitter.a(response.getBody());
+                    emitter.onNext(response.getBody());
                 } else {
-                    emitter.a(new NetworkErrorException());
+                    emitter.onError(new NetworkErrorException());
                 }
             } catch (Exception e) {
-                emitter.a(e);
+                emitter.onError(e);
             }
         }
     }
@@ -84,26 +84,26 @@ public class GroupDetailsRepository {
      * Never returns null. Offline, a null response and an IOException each become an error-only
      * ApiResponse whose code stays 0, so requestGroupDetails treats them as failures.
      */
-    private ApiResponse toResult(retrofit2.b_2<?> call, boolean dropBody) {
+    private ApiResponse toResult(retrofit2.Call<?> call, boolean dropBody) {
         ApiResponse result;
         if (!NetworkUtils.isConnected(App.getAppContext())) {
             result = new ApiResponse(new ServiceError());
         } else {
             try {
-                l<?> response = call.a();
-                com.google.gson.f gson = new com.google.gson.f();
-                Logger.log(GroupListResponse.class.getName(), gson.a(response.d()));
+                Response<?> response = call.execute();
+                com.google.gson.Gson gson = new com.google.gson.Gson();
+                Logger.log(GroupListResponse.class.getName(), gson.toJson(response.body()));
                 if (Validation.isNull(response)) {
                     ServiceError emptyGroupResponse = new ServiceError("Unknown ServiceError", AppConstants.NO_VALUE);
                     result = new ApiResponse(emptyGroupResponse);
                 } else {
-                    int code = response.a();
-                    if (response.c()) {
+                    int code = response.code();
+                    if (response.isSuccessful()) {
                         // dropBody keeps the status code but discards the parsed body.
-                        Object body = dropBody ? null : response.d();
+                        Object body = dropBody ? null : response.body();
                         result = new ApiResponse(code, body);
                     } else {
-                        ServiceError error = new ServiceError(response.b(), code);
+                        ServiceError error = new ServiceError(response.message(), code);
                         result = new ApiResponse(error);
                     }
                 }

@@ -1,28 +1,31 @@
 package com.torritix.whatsapplink.data.remote;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new GroupDetailsRepository on every call and asks the provider for the ApiClient each
  * time; nothing is cached here.
  */
-public final class GroupDetailsRepositoryFactory implements a.a.a_2<GroupDetailsRepository> {
-  private final javax.a.a_2<ApiClient> apiClientProvider;
+public final class GroupDetailsRepositoryFactory implements Factory<GroupDetailsRepository> {
+  private final Provider<ApiClient> apiClientProvider;
 
-  public GroupDetailsRepositoryFactory(javax.a.a_2<ApiClient> apiClientProvider) {
+  public GroupDetailsRepositoryFactory(Provider<ApiClient> apiClientProvider) {
     // Checked only when assertions are enabled.
     assert apiClientProvider != null;
     this.apiClientProvider = apiClientProvider;
   }
 
   @Override
-  public GroupDetailsRepository b() {
+  public GroupDetailsRepository get() {
     return createRepository();
   }
 
   public GroupDetailsRepository createRepository() {
-    return new GroupDetailsRepository(apiClientProvider.b());
+    return new GroupDetailsRepository(apiClientProvider.get());
   }
 
-  public static a.a.a_2<GroupDetailsRepository> create(javax.a.a_2<ApiClient> apiClientProvider) {
+  public static Factory<GroupDetailsRepository> create(Provider<ApiClient> apiClientProvider) {
     return new GroupDetailsRepositoryFactory(apiClientProvider);
   }
 }

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.google.android.gms.ads.c;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.f;
 import com.google.android.gms.ads.g;
 import com.torritix.whatsapplink.R;
@@ -62,9 +62,9 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseMark
      * Needs interstitialAd to be set first; the request carries the configured device id.
      */
     public void loadAdRequest() {
-        c request = new c.a_2()
+        AdRequest request = new AdRequest.Builder()
                 .b(getString(R.string.device_id))
-                .a();
+                .build();
         interstitialAd.a(request);
     }
 
@@ -109,14 +109,14 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseMark
     protected void setupToolbar() {
         if (toolbar == null)
             return;
-        a(toolbar);
-        a().a(getString(R.string.app_name));
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle(getString(R.string.app_name));
     }
 
     public void setHomeButtonEnabled(boolean value) {
-        ActionBar actionBar = a();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null)
-            actionBar.a(value);
+            actionBar.setDisplayHomeAsUpEnabled(value);
     }
 
     @Override

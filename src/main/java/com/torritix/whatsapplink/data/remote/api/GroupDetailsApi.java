@@ -4,17 +4,17 @@ import java.util.Map;
 
 import com.torritix.whatsapplink.data.remote.dto.GroupResponse;
 
-import retrofit2.b.d;
-import retrofit2.b.e;
-import retrofit2.b.o;
-import retrofit2.b_2;
+import retrofit2.Call;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 public interface GroupDetailsApi {
 
     /**
      * The path groupDetails.php is resolved against the base URL given to createService.
      */
-    @e
-    @o(a = "groupDetails.php")
-    b_2<GroupResponse> getGroupDetails(@d Map<String, String> data);
+    @FormUrlEncoded
+    @POST("groupDetails.php")
+    Call<GroupResponse> getGroupDetails(@FieldMap Map<String, String> data);
 }

@@ -1,6 +1,7 @@
 package com.torritix.whatsapplink.data.remote.dto;
 
-import com.google.gson.a.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,8 +10,8 @@ public class GroupListResponse {
     /**
      * Stays null, not empty, when the JSON has no result key.
      */
-    @c(a = "result")
-    @com.google.gson.a.a_2
+    @SerializedName("result")
+    @Expose
     private List<GroupItem> result = null;
 
     public List<GroupItem> getResult() {

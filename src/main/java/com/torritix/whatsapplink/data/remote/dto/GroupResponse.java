@@ -1,20 +1,21 @@
 package com.torritix.whatsapplink.data.remote.dto;
 
-import com.google.gson.a.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON keys msg, error_msg and error map to these fields; each stays null when its key is absent.
  */
 public class GroupResponse {
 
-    @c(a = "msg")
-    @com.google.gson.a.a_2
+    @SerializedName("msg")
+    @Expose
     private String message;
-    @c(a = "error_msg")
-    @com.google.gson.a.a_2
+    @SerializedName("error_msg")
+    @Expose
     private String errorMessage;
-    @c(a = "error")
-    @com.google.gson.a.a_2
+    @SerializedName("error")
+    @Expose
     private Boolean error;
 
     public String getMessage() {

@@ -73,14 +73,14 @@ public class AddActivity extends BaseActivity implements AddContract.AddView {
 
     @Override
     protected void injectDependencies() {
-        ((App) getApplicationContext()).getAppComponent().inject(this);
+        ((App) getApplicationContext()).getAppComponent().injectAdd(this);
     }
 
     @Override
     protected void attachPresenter() {
-        // Assign basePresenter before attachView, so the base class and the view refer to the same
+        // Assign presenter2 before attachView, so the base class and the view refer to the same
         // injected presenter.
-        basePresenter = presenter;
+        presenter2 = presenter;
         presenter.attachView(this);
     }
 
@@ -294,6 +294,6 @@ public class AddActivity extends BaseActivity implements AddContract.AddView {
 
     @Override
     public void showMessage(String message) {
-        Snackbar.make(linearLayout, message, Snackbar.LENGTH_SHORT).a();
+        Snackbar.make(linearLayout, message, Snackbar.LENGTH_SHORT).show();
     }
 }

@@ -69,7 +69,7 @@ public class DetailsActivity extends BaseActivity implements IndexCallbacks, Det
 
     @Override
     protected void injectDependencies() {
-        ((App) getApplicationContext()).getAppComponent().inject(this);
+        ((App) getApplicationContext()).getAppComponent().injectDetails(this);
     }
 
     @Override

@@ -35,10 +35,10 @@ public class DetailsPresenter extends BasePresenter<DetailsContract.DetailsView>
         getView().showTitle(categoryId);
 
         List<GroupItem> newList = new ArrayList<>();
-        for (int i = 0; i < App.groups.getItems().size(); i++) {
+        for (int i = 0; i < App.groups.getResult().size(); i++) {
             // Category matching ignores case. Matches keep their App.groups order until the sort.
-            if (categoryId.equalsIgnoreCase(((GroupItem) App.groups.getItems().get(i)).getCategory())) {
-                newList.add((GroupItem) App.groups.getItems().get(i));
+            if (categoryId.equalsIgnoreCase(((GroupItem) App.groups.getResult().get(i)).getCategory())) {
+                newList.add((GroupItem) App.groups.getResult().get(i));
             }
         }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.torritix.whatsapplink.R;
-import com.torritix.whatsapplink.ui.base.interfaces.PositionCallback;
+import com.torritix.whatsapplink.ui.base.callback.PositionCallback;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.torritix.whatsapplink.R;
-import com.torritix.whatsapplink.ui.base.interfaces.PositionCallback;
+import com.torritix.whatsapplink.ui.base.callback.PositionCallback;
 import com.torritix.whatsapplink.utils.Validation;
 
 /**

@@ -43,19 +43,19 @@ public class HomeActivity extends BaseActivity implements HomeContract.HomeView 
 
 	@Override
 	protected void injectDependencies() {
-		((App) getApplicationContext()).getAppComponent().inject(this);
+		((App) getApplicationContext()).getAppComponent().injectHome(this);
 	}
 
 	@Override
-	protected void initPresenter() {
+	protected void attachPresenter() {
 		// presenter must already be injected here; if it is null, attachView throws
 		// NullPointerException.
-		basePresenter = presenter;
+		presenter2 = presenter;
 		presenter.attachView(this);
 	}
 
 	@Override
-	protected void onCreateContent(Bundle savedInstanceState) {
+	protected void onInit(Bundle savedInstanceState) {
 		RateItDialogFragment.maybeShow(this, getSupportFragmentManager());
 
 		AdRequest adRequest = new AdRequest.Builder().b(getString(R.string.device_id)).build();
@@ -85,7 +85,7 @@ public class HomeActivity extends BaseActivity implements HomeContract.HomeView 
 		// Two columns per row.
 		GridLayoutManager mLayoutManager = new GridLayoutManager(this, 2);
 		rvNews.setLayoutManager(mLayoutManager);
-		rvNews.a(new GridSpacingItemDecoration(this, 5, 2));
+		rvNews.addItemDecoration(new GridSpacingItemDecoration(this, 5, 2));
 		rvNews.setHasFixedSize(true);
 		rvNews.setAdapter(adapter);
 	}
@@ -106,13 +106,13 @@ public class HomeActivity extends BaseActivity implements HomeContract.HomeView 
 				public void c() {
 					super.c();
 					openDetails(category);
-					requestNewInterstitial();
+					loadAdRequest();
 				}
 			});
 		} else {
 			// With no ad, navigation and the next interstitial request happen immediately.
 			openDetails(category);
-			requestNewInterstitial();
+			loadAdRequest();
 		}
 	}
 
@@ -138,7 +138,7 @@ public class HomeActivity extends BaseActivity implements HomeContract.HomeView 
 	public void onClick(final View view) {
 		switch (view.getId()) {
 			case R.id.fab:
-				onFabClicked();
+				shareApp();
 				break;
 			case R.id.fabAdd:
 				// Same pattern as category selection: with the ad branch, the add screen opens
@@ -150,12 +150,12 @@ public class HomeActivity extends BaseActivity implements HomeContract.HomeView 
 						public void c() {
 							super.c();
 							presentActivity(view);
-							requestNewInterstitial();
+							loadAdRequest();
 						}
 					});
 				} else {
 					presentActivity(view);
-					requestNewInterstitial();
+					loadAdRequest();
 				}
 				break;
 		}
@@ -193,7 +193,7 @@ public class HomeActivity extends BaseActivity implements HomeContract.HomeView 
 			});
 		} else {
 			super.onBackPressed();
-			requestNewInterstitial();
+			loadAdRequest();
 		}
 	}
 

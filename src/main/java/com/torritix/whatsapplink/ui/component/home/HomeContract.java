@@ -1,6 +1,6 @@
 package com.torritix.whatsapplink.ui.component.home;
 
-import com.torritix.whatsapplink.ui.base.interfaces.BaseMarker;
+import com.torritix.whatsapplink.ui.base.callback.BaseMarker;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import com.torritix.whatsapplink.App;
 import com.torritix.whatsapplink.R;
 import com.torritix.whatsapplink.presenter.ListPresenter;
 import com.torritix.whatsapplink.ui.base.BasePresenter;
-import com.torritix.whatsapplink.ui.base.interfaces.PositionCallback;
+import com.torritix.whatsapplink.ui.base.callback.PositionCallback;
 
 import java.util.Arrays;
 import java.util.List;
@@ -30,8 +30,8 @@ public class HomePresenter extends BasePresenter<HomeContract.HomeView> {
 	}
 
 	@Override
-	public void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
+	public void onInit(Bundle savedInstanceState) {
+		super.onInit(savedInstanceState);
 		loadCategories();
 	}
 

@@ -16,17 +16,17 @@ public class SplashActivity extends BaseActivity implements SplashContract.Splas
 
     @Override
     protected void injectDependencies() {
-        ((App) getApplicationContext()).getAppComponent().inject(this);
+        ((App) getApplicationContext()).getAppComponent().injectSplash(this);
     }
 
     @Override
-    protected void initialize(Bundle savedInstanceState) {
+    protected void onInit(Bundle savedInstanceState) {
     }
 
     @Override
     protected void attachPresenter() {
-        basePresenter = presenter;
-        basePresenter.attachView(this);
+        presenter2 = presenter;
+        presenter2.attachView(this);
     }
 
     @Override

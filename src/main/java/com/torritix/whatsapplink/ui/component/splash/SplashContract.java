@@ -1,13 +1,13 @@
 package com.torritix.whatsapplink.ui.component.splash;
 
-import com.torritix.whatsapplink.ui.base.contract.BaseMarker;
+import com.torritix.whatsapplink.ui.base.callback.BaseMarker;
 
 public interface SplashContract {
 
     interface SplashView extends BaseMarker {
 
         /**
-         * The presenter calls this from onCreate to leave the splash screen.
+         * The presenter calls this from onInit to leave the splash screen.
          */
         void openHome();
     }

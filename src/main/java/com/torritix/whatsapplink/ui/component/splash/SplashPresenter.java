@@ -11,9 +11,9 @@ public class SplashPresenter extends BasePresenter<SplashContract.SplashView> {
     }
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // Assumes a view is already attached when onCreate runs; navigation starts at once.
+    public void onInit(Bundle savedInstanceState) {
+        super.onInit(savedInstanceState);
+        // Assumes a view is already attached when onInit runs; navigation starts at once.
         getView().openHome();
     }
 }

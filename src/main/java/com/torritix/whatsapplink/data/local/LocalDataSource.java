@@ -1,7 +1,7 @@
-package com.torritix.whatsapplink.data.legacy;
+package com.torritix.whatsapplink.data.local;
 
 /**
  * Empty class with no fields or methods; it carries no behaviour.
  */
-public class LegacyHolder {
+public class LocalDataSource {
 }

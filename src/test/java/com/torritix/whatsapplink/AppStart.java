@@ -44,7 +44,7 @@ public class AppStart {
             ((EditText) add.findViewById(fields[i])).setText(i < values.length ? values[i] : "");
         }
         Screens.click(add.findViewById(R.id.save));
-        TextView reply = Screens.await(add, android.support.design.R.id.snackbar_text);
-        System.out.println("Reply: " + reply.getText());
+        Screens.await(() -> Screens.snackbarText(add) != null);
+        System.out.println("Reply: " + Screens.snackbarText(add).getText());
     }
 }

@@ -7,12 +7,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.torritix.whatsapplink.ui.component.home.HomeActivity;
 import com.torritix.whatsapplink.ui.component.splash.SplashActivity;
 import com.torritix.whatsapplink.utils.AppConstants;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 
@@ -41,16 +43,20 @@ final class Screens {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Runs the main thread until the view with this id shows in the activity, for up to ten seconds. */
-    static <T extends View> T await(Activity activity, int id) throws InterruptedException {
+    /** Runs the main thread until the condition holds, for up to ten seconds. */
+    static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            T view = activity.getWindow().getDecorView().findViewById(id);
-            if (view != null) {
-                return view;
+            if (condition.getAsBoolean()) {
+                return;
             }
             Thread.sleep(50);
         }
-        throw new AssertionError("nothing with id " + id + " showed");
+        throw new AssertionError("waited ten seconds in vain");
+    }
+
+    /** The Snackbar text that the activity shows, or null while none shows. */
+    static TextView snackbarText(Activity activity) {
+        return activity.getWindow().getDecorView().findViewById(android.support.design.R.id.snackbar_text);
     }
 }

@@ -25,7 +25,6 @@ public class GridSpacingItemDecorationTest {
     @Test
     public void offsetsForFirstMiddleAndLastColumnsAndTheLastRow() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        activity.setTheme(android.support.v7.appcompat.R.style.Theme_AppCompat);
         RecyclerView grid = new RecyclerView(activity);
         grid.setLayoutManager(new GridLayoutManager(activity, 3));
         grid.setAdapter(new CategoryAdapter(position -> { }, Arrays.asList("a", "b", "c", "d", "e", "f", "g")));

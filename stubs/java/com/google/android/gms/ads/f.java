@@ -6,14 +6,10 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public final class f {
-    private String adUnitId;
-    private AdListener adListener;
-
     public f(Context context) {
     }
 
     public void a(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void a(AdRequest request) {
@@ -27,6 +23,5 @@ public final class f {
     }
 
     public void a(AdListener adListener) {
-        this.adListener = adListener;
     }
 }

@@ -1,5 +1,6 @@
 package com.torritix.whatsapplink;
 
+import android.support.design.widget.TextInputLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -17,7 +18,8 @@ import org.robolectric.RobolectricTestRunner;
  * The app's start (start.sh): Robolectric plays the device, App comes from the manifest and the
  * launcher SplashActivity opens home, whose screen is printed. The backend.url property points the
  * app at the backend on this machine; with a group property ("name|category|language|link") that
- * group is also typed into the add form and saved, and the backend's reply is printed.
+ * group is also typed into the add form and saved, and the backend's reply is printed, or the error
+ * that the form shows on a field left empty.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -44,6 +46,13 @@ public class AppStart {
             ((EditText) add.findViewById(fields[i])).setText(i < values.length ? values[i] : "");
         }
         Screens.click(add.findViewById(R.id.save));
+        for (int wrap : new int[]{R.id.wrap_name, R.id.wrap_category, R.id.wrap_language, R.id.wrap_link}) {
+            TextInputLayout field = add.findViewById(wrap);
+            if (field.getError() != null) {
+                System.out.println(field.getHint() + ": " + field.getError());
+                return;
+            }
+        }
         Screens.await(() -> Screens.snackbarText(add) != null);
         System.out.println("Reply: " + Screens.snackbarText(add).getText());
     }

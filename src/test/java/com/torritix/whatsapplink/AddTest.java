@@ -13,7 +13,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.torritix.whatsapplink.ui.component.add.AddActivity;
-import com.torritix.whatsapplink.ui.component.home.HomeActivity;
 import com.torritix.whatsapplink.utils.AppConstants;
 
 import java.net.URLDecoder;
@@ -31,8 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddTest {
-    private static final int[] FIELDS = {R.id.name, R.id.category, R.id.language, R.id.link};
-    private static final int[] WRAPS = {R.id.wrap_name, R.id.wrap_category, R.id.wrap_language, R.id.wrap_link};
     private final MockWebServer backend = new MockWebServer();
 
     @Before
@@ -46,22 +43,9 @@ public class AddTest {
         backend.shutdown();
     }
 
-    /** The add form, opened from home's add button. */
-    private static AddActivity openAdd() {
-        HomeActivity home = Screens.launchHome();
-        Screens.click(home.findViewById(R.id.fabAdd));
-        return Screens.next(home, AddActivity.class);
-    }
-
-    private static void fill(AddActivity add, String... values) {
-        for (int i = 0; i < values.length; i++) {
-            ((EditText) add.findViewById(FIELDS[i])).setText(values[i]);
-        }
-    }
-
     private static AddActivity saveFullForm() {
-        AddActivity add = openAdd();
-        fill(add, "Chess Lovers", "Sports", "English", "https://chat.whatsapp.com/sampleChess");
+        AddActivity add = Screens.openAdd(Screens.launchHome());
+        Screens.fill(add, "Chess Lovers", "Sports", "English", "https://chat.whatsapp.com/sampleChess");
         Screens.click(add.findViewById(R.id.save));
         return add;
     }
@@ -69,10 +53,10 @@ public class AddTest {
     @Test
     public void aFullFormIsPostedToTheBackendAndItsMessageShows() throws Exception {
         backend.enqueue(new MockResponse().setBody("{\"error\":false,\"msg\":\"Chess Lovers was received\"}"));
-        AddActivity add = openAdd();
+        AddActivity add = Screens.openAdd(Screens.launchHome());
         assertTrue(add.getIntent().hasExtra("EXTRA_CIRCULAR_REVEAL_X"));
         assertEquals("Add Your WhatsApp Group", ((TextView) add.findViewById(R.id.txt_toolbar_title)).getText().toString());
-        fill(add, "Chess Lovers", "Sports", "English", "https://chat.whatsapp.com/sampleChess");
+        Screens.fill(add, "Chess Lovers", "Sports", "English", "https://chat.whatsapp.com/sampleChess");
 
         Screens.click(add.findViewById(R.id.save));
         Screens.await(() -> Screens.snackbarText(add) != null);
@@ -91,17 +75,17 @@ public class AddTest {
 
     @Test
     public void theFirstEmptyFieldIsMarkedInOrderAndNothingIsSent() {
-        AddActivity add = openAdd();
+        AddActivity add = Screens.openAdd(Screens.launchHome());
         String required = add.getString(R.string.error_field_required);
         String[] values = {"Chess Lovers", "Sports", "English", "https://chat.whatsapp.com/sampleChess"};
-        for (int empty = 0; empty < FIELDS.length; empty++) {
+        for (int empty = 0; empty < Screens.FIELDS.length; empty++) {
             Screens.click(add.findViewById(R.id.save));
-            for (int i = 0; i < WRAPS.length; i++) {
-                CharSequence error = ((TextInputLayout) add.findViewById(WRAPS[i])).getError();
+            for (int i = 0; i < Screens.WRAPS.length; i++) {
+                CharSequence error = ((TextInputLayout) add.findViewById(Screens.WRAPS[i])).getError();
                 assertEquals("field " + i + " with field " + empty + " empty", i == empty ? required : null,
                         error == null ? null : error.toString());
             }
-            ((EditText) add.findViewById(FIELDS[empty])).setText(values[empty]);
+            ((EditText) add.findViewById(Screens.FIELDS[empty])).setText(values[empty]);
         }
         assertEquals(0, backend.getRequestCount());
     }
@@ -135,11 +119,11 @@ public class AddTest {
 
     @Test
     public void upAndBackCloseTheForm() throws Exception {
-        AddActivity add = openAdd();
+        AddActivity add = Screens.openAdd(Screens.launchHome());
         shadowOf(add).clickMenuItem(android.R.id.home);
         Screens.await(add::isFinishing);
 
-        AddActivity again = openAdd();
+        AddActivity again = Screens.openAdd(Screens.launchHome());
         again.onBackPressed();
         Screens.await(again::isFinishing);
     }

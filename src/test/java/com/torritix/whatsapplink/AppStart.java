@@ -2,8 +2,6 @@ package com.torritix.whatsapplink;
 
 import android.support.design.widget.TextInputLayout;
 import android.support.v7.widget.RecyclerView;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.torritix.whatsapplink.ui.component.add.AddActivity;
@@ -37,16 +35,11 @@ public class AppStart {
         if (group == null) {
             return;
         }
-        Screens.click(home.findViewById(R.id.fabAdd));
-        AddActivity add = Screens.next(home, AddActivity.class);
+        AddActivity add = Screens.openAdd(home);
         System.out.println(((TextView) add.findViewById(R.id.txt_toolbar_title)).getText());
-        String[] values = group.split("\\|", -1);
-        int[] fields = {R.id.name, R.id.category, R.id.language, R.id.link};
-        for (int i = 0; i < fields.length; i++) {
-            ((EditText) add.findViewById(fields[i])).setText(i < values.length ? values[i] : "");
-        }
+        Screens.fill(add, group.split("\\|", -1));
         Screens.click(add.findViewById(R.id.save));
-        for (int wrap : new int[]{R.id.wrap_name, R.id.wrap_category, R.id.wrap_language, R.id.wrap_link}) {
+        for (int wrap : Screens.WRAPS) {
             TextInputLayout field = add.findViewById(wrap);
             if (field.getError() != null) {
                 System.out.println(field.getHint() + ": " + field.getError());

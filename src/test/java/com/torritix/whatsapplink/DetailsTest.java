@@ -87,11 +87,7 @@ public class DetailsTest {
 
         Screens.click(row(details, 0).findViewById(R.id.iv_share));
 
-        Intent chooser = shadowOf(details).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, share.getAction());
-        String text = share.getStringExtra(Intent.EXTRA_TEXT);
+        String text = Screens.sharedText(details);
         assertTrue(text, text.contains("Join OLD SCHOOL MATES Group : \nhttps://chat.whatsapp.com/sampleOldSchoolMates\n"));
     }
 

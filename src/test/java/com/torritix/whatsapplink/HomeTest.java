@@ -57,11 +57,7 @@ public class HomeTest {
 
         Screens.click(home.findViewById(R.id.fab));
 
-        Intent chooser = shadowOf(home).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, share.getAction());
-        String text = share.getStringExtra(Intent.EXTRA_TEXT);
+        String text = Screens.sharedText(home);
         assertTrue(text, text.startsWith(home.getString(R.string.app_name)));
         assertTrue(text, text.endsWith(home.getString(R.string.app_url)));
     }

@@ -1,7 +1,6 @@
 package com.torritix.whatsapplink;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,19 +100,21 @@ public class AddTest {
     }
 
     @Test
-    public void aFailedCallOrNoNetworkEndsTheProgressWithNoMessage() throws Exception {
+    public void aFailedCallOrNoNetworkSaysSoAndGivesTheFormBack() throws Exception {
         backend.enqueue(new MockResponse().setResponseCode(500));
         AddActivity failed = saveFullForm();
         assertEquals(View.VISIBLE, failed.findViewById(R.id.pb_loading).getVisibility());
-        Screens.await(() -> failed.findViewById(R.id.pb_loading).getVisibility() == View.GONE);
-        assertNull(Screens.snackbarText(failed));
+        Screens.await(() -> Screens.snackbarText(failed) != null);
+        assertEquals("Could not send the group, please try again", Screens.snackbarText(failed).getText().toString());
+        assertEquals(View.GONE, failed.findViewById(R.id.pb_loading).getVisibility());
+        assertEquals(View.VISIBLE, failed.findViewById(R.id.linearLayout).getVisibility());
         assertEquals(1, backend.getRequestCount());
 
         ConnectivityManager connectivity = (ConnectivityManager) failed.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         AddActivity offline = saveFullForm();
-        Screens.await(() -> offline.findViewById(R.id.pb_loading).getVisibility() == View.GONE);
-        assertNull(Screens.snackbarText(offline));
+        Screens.await(() -> Screens.snackbarText(offline) != null);
+        assertEquals(View.VISIBLE, offline.findViewById(R.id.linearLayout).getVisibility());
         assertEquals(1, backend.getRequestCount());
     }
 

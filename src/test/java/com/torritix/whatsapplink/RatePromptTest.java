@@ -61,6 +61,17 @@ public class RatePromptTest {
     }
 
     @Test
+    public void rateAppWithNoStoreInstalledClosesThePromptWithoutACrash() {
+        HomeActivity home = launchWhenDue();
+        shadowOf(home.getApplication()).checkActivities(true);
+
+        press(DialogInterface.BUTTON_POSITIVE);
+
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(preferences.getBoolean("DISABLED", false));
+    }
+
+    @Test
     public void noThanksStopsThePromptsAndRemindMeLaterDoesNot() {
         launchWhenDue();
         press(DialogInterface.BUTTON_NEUTRAL);

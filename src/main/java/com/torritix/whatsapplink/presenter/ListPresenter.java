@@ -35,10 +35,10 @@ public class ListPresenter {
                 callback.onResult(groupResponse);
             }
 
-            // An error reaches the callback only as onFinished, and the Throwable is not passed
-            // on.
+            // An error reaches the callback as onError, then onFinished.
             @Override
             public void onError(Throwable e) {
+                callback.onError(e);
                 callback.onFinished();
             }
 

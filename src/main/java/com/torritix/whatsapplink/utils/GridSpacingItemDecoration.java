@@ -78,8 +78,8 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
             }
         }
 
-        // Only the last row gets spacing at the bottom.
-        if (position > lastRange) {
+        // The last item of each column gets spacing at the bottom.
+        if (position >= lastRange) {
             outRect.bottom = spacing;
         } else {
             outRect.bottom = 0;

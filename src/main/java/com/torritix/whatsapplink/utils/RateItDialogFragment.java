@@ -1,6 +1,7 @@
 package com.torritix.whatsapplink.utils;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -72,7 +73,11 @@ public class RateItDialogFragment extends DialogFragment {
                 .setPositiveButton("Rate App", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getActivity().getPackageName())));
+                        try {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getActivity().getPackageName())));
+                        } catch (ActivityNotFoundException e) {
+                            // No app store on the device; the prompt still closes.
+                        }
                         // Rating turns off future prompts, the same as declining.
                         getPreferences(getActivity()).edit().putBoolean("DISABLED", true).apply();
                         dismiss();

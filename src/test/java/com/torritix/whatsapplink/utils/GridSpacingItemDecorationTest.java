@@ -35,7 +35,7 @@ public class GridSpacingItemDecorationTest {
         GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(activity, 10, 3);
         int[][] expected = { // left, top, right, bottom for positions 0 to 6
                 {10, 10, 7, 0}, {3, 10, 3, 0}, {7, 10, 10, 0},
-                {10, 10, 7, 0}, {3, 10, 3, 0}, {7, 10, 10, 10},
+                {10, 10, 7, 0}, {3, 10, 3, 10}, {7, 10, 10, 10},
                 {10, 10, 7, 10}};
         assertEquals(expected.length, grid.getChildCount());
         for (int position = 0; position < expected.length; position++) {

@@ -7,5 +7,7 @@ package com.torritix.whatsapplink.ui.base.callback;
 public interface ResultCallback {
     <T> void onResult(T data);
 
+    void onError(Throwable e);
+
     void onFinished();
 }

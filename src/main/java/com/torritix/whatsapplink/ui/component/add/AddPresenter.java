@@ -24,7 +24,7 @@ public class AddPresenter extends BasePresenter<AddContract.AddView> {
 
     /**
      * A null response keeps the form hidden. Otherwise the error or success message is shown and
-     * the form comes back. Progress is hidden in every case.
+     * the form comes back, as it does when the request fails. Progress is hidden in every case.
      */
     private final ResultCallback callback = new ResultCallback() {
         @Override
@@ -42,6 +42,13 @@ public class AddPresenter extends BasePresenter<AddContract.AddView> {
                 setContentVisible(false);
             }
             getView().showProgress(false);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            // The group was not sent; the form comes back so it can be saved again.
+            getView().showMessage("Could not send the group, please try again");
+            setContentVisible(true);
         }
 
         @Override

@@ -13,6 +13,7 @@ import com.torritix.whatsapplink.utils.AppConstants;
 public class SplashActivity extends BaseActivity implements SplashContract.SplashView {
 
     SplashPresenter presenter;
+    private final Handler handler = new Handler();
 
     @Override
     protected void injectDependencies() {
@@ -37,8 +38,9 @@ public class SplashActivity extends BaseActivity implements SplashContract.Splas
     @Override
     public void openHome() {
         // Navigation waits DELAY_MS milliseconds (initially 1000) on a Handler tied to the current
-        // thread's Looper, so the splash stays visible that long.
-        new Handler().postDelayed(NavigateHomeRunnable.create(this), AppConstants.DELAY_MS);
+        // thread's Looper, so the splash stays visible that long. onDestroy drops it if the splash
+        // is left before then.
+        handler.postDelayed(NavigateHomeRunnable.create(this), AppConstants.DELAY_MS);
     }
 
     final void navigateToHome() {
@@ -46,5 +48,11 @@ public class SplashActivity extends BaseActivity implements SplashContract.Splas
         startActivity(homeActivity);
         // finish() takes the splash off the back stack, so Back from home does not return here.
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

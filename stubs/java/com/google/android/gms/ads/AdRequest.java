@@ -1,5 +1,5 @@
-// Stand-in for the mobile ads SDK's ad request and its builder (b(id) names a test device); the
-// stand-in SDK loads no ad, so the request carries nothing.
+// Stand-in for the mobile ads SDK's ad request and its builder; the stand-in SDK loads no ad, so
+// the request carries nothing.
 package com.google.android.gms.ads;
 
 public final class AdRequest {
@@ -7,7 +7,7 @@ public final class AdRequest {
     }
 
     public static final class Builder {
-        public Builder b(String deviceId) {
+        public Builder addTestDevice(String deviceId) {
             return this;
         }
 

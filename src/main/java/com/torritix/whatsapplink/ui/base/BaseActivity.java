@@ -12,8 +12,8 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.f;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import com.torritix.whatsapplink.R;
 import com.torritix.whatsapplink.ui.base.callback.BaseMarker;
 
@@ -22,7 +22,7 @@ import com.torritix.whatsapplink.ui.base.callback.BaseMarker;
  * onCreate calls them in a fixed order.
  */
 public abstract class BaseActivity extends AppCompatActivity implements BaseMarker {
-    public f interstitialAd;
+    public InterstitialAd interstitialAd;
     protected BasePresenter presenter2;
     private Unbinder unbinder;
     private com.google.firebase.a.a_2 analytics;
@@ -39,11 +39,11 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseMark
         analytics = com.google.firebase.a.a_2.a(this);
         // Ads are initialised and the interstitial is requested before injection, so this runs for
         // every subclass.
-        g.a(getApplicationContext(), getString(R.string.ad_app_id));
+        MobileAds.initialize(getApplicationContext(), getString(R.string.ad_app_id));
         analytics = com.google.firebase.a.a_2.a(this);
 
-        interstitialAd = new f(this);
-        interstitialAd.a(getString(R.string.full_ad_unit_id));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.full_ad_unit_id));
         loadAdRequest();
         // Injection must precede attachPresenter, and the presenter must exist before
         // presenter2.onInit, which receives the intent extras; those may be null.
@@ -63,9 +63,9 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseMark
      */
     public void loadAdRequest() {
         AdRequest request = new AdRequest.Builder()
-                .b(getString(R.string.device_id))
+                .addTestDevice(getString(R.string.device_id))
                 .build();
-        interstitialAd.a(request);
+        interstitialAd.loadAd(request);
     }
 
     protected abstract void injectDependencies();

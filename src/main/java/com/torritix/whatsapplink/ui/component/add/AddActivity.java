@@ -118,13 +118,13 @@ public class AddActivity extends BaseActivity implements AddContract.AddView {
         }
 
         AdRequest adRequest = new AdRequest.Builder()
-                .b(getString(R.string.device_id))
+                .addTestDevice(getString(R.string.device_id))
                 .build();
         mAdView.loadAd(adRequest);
         mAdView.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                super.a();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 // unbind nulls mAdView, so a callback after that must not touch it.
                 if (mAdView != null)
                     mAdView.setVisibility(View.VISIBLE);
@@ -189,14 +189,14 @@ public class AddActivity extends BaseActivity implements AddContract.AddView {
 
     @Override
     public void onBackPressed() {
-        // In the first branch, closing waits for the listener's c() callback. Otherwise the screen
+        // In the first branch, closing waits for the listener's onAdClosed(). Otherwise the screen
         // closes at once and loadAdRequest is called.
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
-            interstitialAd.a(new AdListener() {
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void c() {
-                    super.c();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     hideWithReveal();
                 }
             });

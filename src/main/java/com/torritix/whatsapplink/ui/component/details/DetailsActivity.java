@@ -81,15 +81,15 @@ public class DetailsActivity extends BaseActivity implements IndexCallbacks, Det
     @Override
     protected void onInit(Bundle savedInstanceState) {
         AdRequest adRequest = new AdRequest.Builder()
-                .b(getString(R.string.device_id))
+                .addTestDevice(getString(R.string.device_id))
                 .build();
         mAdView.loadAd(adRequest);
-        // The ad view is made visible only from the listener's a() callback. The null check covers
+        // The ad view is made visible only from the listener's onAdLoaded(). The null check covers
         // that callback arriving after unbinding has cleared mAdView.
         mAdView.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                super.a();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 if (mAdView != null) {
                     mAdView.setVisibility(View.VISIBLE);
                 }
@@ -111,14 +111,14 @@ public class DetailsActivity extends BaseActivity implements IndexCallbacks, Det
     @Override
     public void onBackPressed() {
 
-        // When the condition holds, finish() is called from the listener's c() callback rather
+        // When the condition holds, finish() is called from the listener's onAdClosed() rather
         // than right away. Both paths call loadAdRequest before leaving.
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
-            interstitialAd.a(new AdListener() {
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void c() {
-                    super.c();
+                public void onAdClosed() {
+                    super.onAdClosed();
                     loadAdRequest();
                     finish();
 
@@ -184,8 +184,8 @@ public class DetailsActivity extends BaseActivity implements IndexCallbacks, Det
 
     // Shows the interstitial if one is ready, then requests the next one.
     final void proceedAfterAd(){
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
             loadAdRequest();
         } else {
             loadAdRequest();

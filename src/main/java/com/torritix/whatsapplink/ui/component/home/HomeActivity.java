@@ -58,13 +58,13 @@ public class HomeActivity extends BaseActivity implements HomeContract.HomeView 
 	protected void onInit(Bundle savedInstanceState) {
 		RateItDialogFragment.maybeShow(this, getSupportFragmentManager());
 
-		AdRequest adRequest = new AdRequest.Builder().b(getString(R.string.device_id)).build();
+		AdRequest adRequest = new AdRequest.Builder().addTestDevice(getString(R.string.device_id)).build();
 		mAdView.loadAd(adRequest);
 		// The banner stays hidden until the listener reports back
 		mAdView.setAdListener(new AdListener() {
 			@Override
-			public void a() {
-				super.a();
+			public void onAdLoaded() {
+				super.onAdLoaded();
 				if (mAdView != null) {
 					mAdView.setVisibility(View.VISIBLE);
 				}
@@ -98,13 +98,13 @@ public class HomeActivity extends BaseActivity implements HomeContract.HomeView 
 	@Override
 	public void onCategorySelected(final String category) {
 		// When this branch is taken, openDetails and the next interstitial request run only from
-		// the listener's c() callback, not right away.
-		if (interstitialAd != null && interstitialAd.a()) {
-			interstitialAd.b();
-			interstitialAd.a(new AdListener() {
+		// the listener's onAdClosed() callback, not right away.
+		if (interstitialAd != null && interstitialAd.isLoaded()) {
+			interstitialAd.show();
+			interstitialAd.setAdListener(new AdListener() {
 				@Override
-				public void c() {
-					super.c();
+				public void onAdClosed() {
+					super.onAdClosed();
 					openDetails(category);
 					loadAdRequest();
 				}
@@ -143,12 +143,12 @@ public class HomeActivity extends BaseActivity implements HomeContract.HomeView 
 			case R.id.fabAdd:
 				// Same pattern as category selection: with the ad branch, the add screen opens
 				// only from the listener callback.
-				if (interstitialAd != null && interstitialAd.a()) {
-					interstitialAd.b();
-					interstitialAd.a(new AdListener() {
+				if (interstitialAd != null && interstitialAd.isLoaded()) {
+					interstitialAd.show();
+					interstitialAd.setAdListener(new AdListener() {
 						@Override
-						public void c() {
-							super.c();
+						public void onAdClosed() {
+							super.onAdClosed();
 							presentActivity(view);
 							loadAdRequest();
 						}
@@ -182,12 +182,12 @@ public class HomeActivity extends BaseActivity implements HomeContract.HomeView 
 	public void onBackPressed() {
 		// In the ad branch the activity finishes from the listener callback, and no new
 		// interstitial is requested.
-		if (interstitialAd != null && interstitialAd.a()) {
-			interstitialAd.b();
-			interstitialAd.a(new AdListener() {
+		if (interstitialAd != null && interstitialAd.isLoaded()) {
+			interstitialAd.show();
+			interstitialAd.setAdListener(new AdListener() {
 				@Override
-				public void c() {
-					super.c();
+				public void onAdClosed() {
+					super.onAdClosed();
 					finish();
 				}
 			});

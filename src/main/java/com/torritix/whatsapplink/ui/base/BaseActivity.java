@@ -23,7 +23,7 @@ import com.torritix.whatsapplink.ui.base.callback.BaseMarker;
  */
 public abstract class BaseActivity extends AppCompatActivity implements BaseMarker {
     public InterstitialAd interstitialAd;
-    protected BasePresenter presenter2;
+    protected BasePresenter basePresenter;
     private Unbinder unbinder;
     private com.google.firebase.a.a_2 analytics;
     @BindView(R.id.toolbar)
@@ -46,12 +46,12 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseMark
         interstitialAd.setAdUnitId(getString(R.string.full_ad_unit_id));
         loadAdRequest();
         // Injection must precede attachPresenter, and the presenter must exist before
-        // presenter2.onInit, which receives the intent extras; those may be null.
+        // basePresenter.onInit, which receives the intent extras; those may be null.
         injectDependencies();
         attachPresenter();
         setupToolbar();
         onInit(savedInstanceState);
-        if (presenter2 != null) presenter2.onInit(getIntent().getExtras());
+        if (basePresenter != null) basePresenter.onInit(getIntent().getExtras());
     }
 
     public abstract int getLayoutId();
@@ -76,7 +76,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseMark
     @Override
     protected void onStart() {
         super.onStart();
-        if (presenter2 != null) presenter2.start();
+        if (basePresenter != null) basePresenter.start();
     }
 
     @Override
@@ -88,7 +88,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseMark
     @Override
     protected void onStop() {
         super.onStop();
-        if (presenter2 != null) presenter2.stop();
+        if (basePresenter != null) basePresenter.stop();
     }
 
     public void shareApp() {

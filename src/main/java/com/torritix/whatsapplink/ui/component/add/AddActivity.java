@@ -78,9 +78,9 @@ public class AddActivity extends BaseActivity implements AddContract.AddView {
 
     @Override
     protected void attachPresenter() {
-        // Assign presenter2 before attachView, so the base class and the view refer to the same
+        // Assign basePresenter before attachView, so the base class and the view refer to the same
         // injected presenter.
-        presenter2 = presenter;
+        basePresenter = presenter;
         presenter.attachView(this);
     }
 

@@ -74,7 +74,7 @@ public class DetailsActivity extends BaseActivity implements IndexCallbacks, Det
 
     @Override
     protected void attachPresenter() {
-        presenter2 = presenter;
+        basePresenter = presenter;
         presenter.attachView(this);
     }
 

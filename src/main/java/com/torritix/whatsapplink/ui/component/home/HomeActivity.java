@@ -50,7 +50,7 @@ public class HomeActivity extends BaseActivity implements HomeContract.HomeView 
 	protected void attachPresenter() {
 		// presenter must already be injected here; if it is null, attachView throws
 		// NullPointerException.
-		presenter2 = presenter;
+		basePresenter = presenter;
 		presenter.attachView(this);
 	}
 

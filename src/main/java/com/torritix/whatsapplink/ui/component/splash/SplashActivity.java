@@ -26,8 +26,8 @@ public class SplashActivity extends BaseActivity implements SplashContract.Splas
 
     @Override
     protected void attachPresenter() {
-        presenter2 = presenter;
-        presenter2.attachView(this);
+        basePresenter = presenter;
+        basePresenter.attachView(this);
     }
 
     @Override

@@ -1,12 +1,14 @@
-// Stand-in for the analytics internals that com.google.firebase.a.a_2 calls: one instance per
-// process, whose n() hands out the analytics object that wraps it. Nothing is recorded or sent.
+// Stand-in for the analytics internals that FirebaseAnalytics calls: one instance per process, whose
+// n() hands out the analytics object that wraps it. Nothing is recorded or sent.
 package com.google.android.gms.internal;
 
 import android.content.Context;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 public final class cv {
     private static cv instance;
-    private com.google.firebase.a.a_2 analytics;
+    private FirebaseAnalytics analytics;
 
     private cv() {
     }
@@ -18,9 +20,9 @@ public final class cv {
         return instance;
     }
 
-    public synchronized com.google.firebase.a.a_2 n() {
+    public synchronized FirebaseAnalytics n() {
         if (analytics == null) {
-            analytics = new com.google.firebase.a.a_2(this);
+            analytics = new FirebaseAnalytics(this);
         }
         return analytics;
     }

@@ -14,6 +14,7 @@ import butterknife.Unbinder;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.torritix.whatsapplink.R;
 import com.torritix.whatsapplink.ui.base.callback.BaseMarker;
 
@@ -25,7 +26,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseMark
     public InterstitialAd interstitialAd;
     protected BasePresenter basePresenter;
     private Unbinder unbinder;
-    private com.google.firebase.a.a_2 analytics;
+    private FirebaseAnalytics analytics;
     @BindView(R.id.toolbar)
     public Toolbar toolbar;
 
@@ -36,11 +37,10 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseMark
         // found.
         setContentView(getLayoutId());
         unbinder = ButterKnife.bind(this);
-        analytics = com.google.firebase.a.a_2.a(this);
+        analytics = FirebaseAnalytics.getInstance(this);
         // Ads are initialised and the interstitial is requested before injection, so this runs for
         // every subclass.
         MobileAds.initialize(getApplicationContext(), getString(R.string.ad_app_id));
-        analytics = com.google.firebase.a.a_2.a(this);
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.full_ad_unit_id));

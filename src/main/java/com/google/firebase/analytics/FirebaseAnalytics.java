@@ -1,22 +1,22 @@
-package com.google.firebase.a;
+package com.google.firebase.analytics;
 
 import android.content.Context;
 
 import com.google.android.gms.internal.cv;
 
-public final class a_2 {
+public final class FirebaseAnalytics {
 
     private final cv a;
 
     /**
      * The wrapped cv is fixed here and never reassigned afterwards.
      */
-    public a_2(cv a) {
+    public FirebaseAnalytics(cv a) {
         com.google.android.gms.common.internal.c.a(a);
         this.a = a;
     }
 
-    public static a_2 a(Context context) {
+    public static FirebaseAnalytics getInstance(Context context) {
         return cv.a(context).n();
     }
 

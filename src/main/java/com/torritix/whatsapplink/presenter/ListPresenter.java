@@ -7,6 +7,7 @@ import com.torritix.whatsapplink.data.remote.dto.GroupResponse;
 import com.torritix.whatsapplink.ui.base.callback.ResultCallback;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.observers.DisposableObserver;
 import io.reactivex.schedulers.Schedulers;
@@ -50,7 +51,7 @@ public class ListPresenter {
         if (!disposables.isDisposed()) {
             observable = repository.load(args);
             subscription = observable.subscribeOn(Schedulers.io())
-                    .observeOn(io.reactivex.a.b.a_2.a())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeWith(observer);
             disposables.add(subscription);
         }

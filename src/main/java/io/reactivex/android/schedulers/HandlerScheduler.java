@@ -1,4 +1,4 @@
-package io.reactivex.a.b;
+package io.reactivex.android.schedulers;
 
 import android.os.Handler;
 import android.os.Message;
@@ -13,10 +13,10 @@ import java.util.concurrent.TimeUnit;
 /**
  * Scheduler which uses a {@link Handler} to schedule events.
  */
-final class b_2 extends Scheduler {
+final class HandlerScheduler extends Scheduler {
   private final Handler b;
 
-  b_2(Handler handler) {
+  HandlerScheduler(Handler handler) {
     this.b = handler;
   }
 
@@ -27,21 +27,21 @@ final class b_2 extends Scheduler {
 
     run = RxJavaPlugins.onSchedule(run);
 
-    b_3 scheduled = new b_3(b, run);
+    ScheduledRunnable scheduled = new ScheduledRunnable(b, run);
     // Negative delays are clamped to zero.
     b.postDelayed(scheduled, Math.max(0L, unit.toMillis(delay)));
     return scheduled;
   }
 
   @Override public Scheduler.Worker createWorker() {
-    return new a_2(b);
+    return new HandlerWorker(b);
   }
 
   /**
    * Workers share the scheduler's Handler but tag their messages with themselves, so each can
    * cancel only its own.
    */
-  private static final class a_2 extends Scheduler.Worker {
+  private static final class HandlerWorker extends Scheduler.Worker {
     private final Handler a;
 
     /**
@@ -49,7 +49,7 @@ final class b_2 extends Scheduler {
      */
     private volatile boolean b;
 
-    a_2(Handler handler) {
+    HandlerWorker(Handler handler) {
       this.a = handler;
     }
 
@@ -65,7 +65,7 @@ final class b_2 extends Scheduler {
 
       run = RxJavaPlugins.onSchedule(run);
 
-      b_3 scheduled = new b_3(a, run);
+      ScheduledRunnable scheduled = new ScheduledRunnable(a, run);
 
       Message message = Message.obtain(a, scheduled);
       message.obj = this; // Used as token for batch disposal of this worker's runnables.
@@ -93,13 +93,13 @@ final class b_2 extends Scheduler {
     }
   }
 
-  private static final class b_3 implements Runnable, Disposable {
+  private static final class ScheduledRunnable implements Runnable, Disposable {
     private final Handler a;
     private final Runnable b;
 
     private volatile boolean c;
 
-    b_3(Handler handler, Runnable delegate) {
+    ScheduledRunnable(Handler handler, Runnable delegate) {
       this.a = handler;
       this.b = delegate;
     }

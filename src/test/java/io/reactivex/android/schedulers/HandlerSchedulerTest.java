@@ -1,4 +1,4 @@
-package io.reactivex.a.b;
+package io.reactivex.android.schedulers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +22,7 @@ public class HandlerSchedulerTest {
     @Test
     public void aWorkerRunsOnTheMainThreadAndPostsNothingOnceDisposed() {
         AtomicInteger runs = new AtomicInteger();
-        Scheduler.Worker worker = a_2.a().createWorker();
+        Scheduler.Worker worker = AndroidSchedulers.mainThread().createWorker();
         worker.schedule(runs::incrementAndGet);
         worker.schedule(runs::incrementAndGet, 100, TimeUnit.MILLISECONDS);
         shadowOf(Looper.getMainLooper()).idle();

@@ -24,9 +24,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         DisplayMetrics metrics = resources.getDisplayMetrics();
 
         // 160 dpi is the baseline density. For example, 8 dp at 480 dpi gives 8 × 3 = 24 px.
-        float px = dp * (metrics.densityDpi / 160f);
-
-        return px;
+        return dp * (metrics.densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT);
     }
 
     @Override
@@ -48,32 +46,32 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         // middle column to compensate.
         if (position % spanCount == 0) {
             outRect.left = spacing;
-            outRect.right = (int) (eachSpacesForOutsideWidth);
+            outRect.right = eachSpacesForOutsideWidth;
             nextIsHalfSpan = true;
         } else if ((position + 1) % spanCount == 0) {
             nextIsHalfSpan = false;
-            outRect.right = (int) spacing;
-            outRect.left = (int) eachSpacesForOutsideWidth;
+            outRect.right = spacing;
+            outRect.left = eachSpacesForOutsideWidth;
         } else {
             // This flag is carried between calls, so the result assumes column 0 of the same row
             // was offset just before.
             if (nextIsHalfSpan) {
                 nextIsHalfSpan = false;
-                outRect.left = spacing - (int) eachSpacesForOutsideWidth;
+                outRect.left = spacing - eachSpacesForOutsideWidth;
                 if ((position + 2) % spanCount == 0) {
-                    outRect.right = spacing - (int) eachSpacesForOutsideWidth;
+                    outRect.right = spacing - eachSpacesForOutsideWidth;
                 } else {
-                    outRect.right = (int) (spacing / 2);
+                    outRect.right = spacing / 2;
                 }
             } else {
                 if ((position + 2) % spanCount == 0) {
                     nextIsHalfSpan = false;
-                    outRect.left = (int) (spacing / 2);
-                    outRect.right = spacing - (int) eachSpacesForOutsideWidth;
+                    outRect.left = spacing / 2;
+                    outRect.right = spacing - eachSpacesForOutsideWidth;
                 } else {
                     nextIsHalfSpan = false;
-                    outRect.left = (int) (spacing / 2);
-                    outRect.right = (int) (spacing / 2);
+                    outRect.left = spacing / 2;
+                    outRect.right = spacing / 2;
                 }
             }
         }

@@ -37,8 +37,8 @@ public class DetailsPresenter extends BasePresenter<DetailsContract.DetailsView>
         List<GroupItem> newList = new ArrayList<>();
         for (int i = 0; i < App.groups.getResult().size(); i++) {
             // Category matching ignores case. Matches keep their App.groups order until the sort.
-            if (categoryId.equalsIgnoreCase(((GroupItem) App.groups.getResult().get(i)).getCategory())) {
-                newList.add((GroupItem) App.groups.getResult().get(i));
+            if (categoryId.equalsIgnoreCase(App.groups.getResult().get(i).getCategory())) {
+                newList.add(App.groups.getResult().get(i));
             }
         }
 
